@@ -1,0 +1,71 @@
+package art.enzori.mobile.ui.artists
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import art.enzori.mobile.databinding.ItemArtistBinding
+import art.enzori.mobile.databinding.ItemArtistTitleBinding
+
+/**
+ * Mixes data rows and title rows in one list. Each item's typePos selects its layout.
+ */
+class MixAdapter(private val peopleList: List<Artist>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var onItemClicked: ((Artist) -> Unit)? = null
+
+    companion object {
+
+        const val TYPE_MODE_1 = 1 //data mode
+        const val TYPE_MODE_2 = 2 //title mode
+        const val TYPE_MODE_3 = 3 //second title mode
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+          // Types 2 and 3 share the title layout and holder; TitleViewHolder picks the heading
+          // from typePos. Any other view type throws.
+          return when (viewType) {
+            TYPE_MODE_1 -> {
+                val binding = ItemArtistBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemViewHolder(binding)
+            }
+            TYPE_MODE_2 -> {
+                val binding = ItemArtistTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                TitleViewHolder(binding)
+            }
+            TYPE_MODE_3 -> {
+                val binding = ItemArtistTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                TitleViewHolder(binding)
+            }
+            else -> throw IllegalArgumentException()
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return peopleList.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, @SuppressLint("RecyclerView") position: Int) {
+        val modeType: Int? = peopleList[position].typePos
+        // The casts hold because getItemViewType returns this same typePos, so the holder was
+        // created for it.
+        when (modeType) {
+            TYPE_MODE_1 -> {
+                (holder as ItemViewHolder).bind(peopleList[position])
+                // Only data rows are clickable. The listener uses the position captured at bind
+                // time, and does nothing while onItemClicked is null.
+                holder.itemView.setOnClickListener{
+                    onItemClicked?.invoke(this.peopleList[position])
+                }
+            }
+            TYPE_MODE_2 ->  (holder as TitleViewHolder).bind(peopleList[position])
+            TYPE_MODE_3 ->  (holder as TitleViewHolder).bind(peopleList[position])
+            else -> throw IllegalArgumentException()
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return peopleList[position].typePos
+    }
+
+}

@@ -1,0 +1,50 @@
+package art.enzori.mobile.ui.artists
+
+import androidx.recyclerview.widget.RecyclerView
+import art.enzori.mobile.R
+import art.enzori.mobile.databinding.ItemArtistTitleBinding
+
+/**
+ * Heading row whose font size follows the same screen-width buckets as ItemViewHolder.
+ */
+class TitleViewHolder(private val binding: ItemArtistTitleBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(dataModel: Artist) {
+        val screenWidth = binding.root.context.resources.displayMetrics.widthPixels
+
+        val size: Int = when {
+            screenWidth < 400 -> 4
+            screenWidth in 400..720 -> 3
+            screenWidth in 721..1440 -> 2
+            else -> 1
+        }
+
+        val final_text_size: Float
+
+        when (size) {
+            1 -> {
+                final_text_size = this.binding.root.resources.getDimension(R.dimen.font_size_main_title_large)
+            }
+            2 -> {
+                final_text_size = this.binding.root.resources.getDimension(R.dimen.font_size_main_title_med_large)
+            }
+            3 -> {
+                final_text_size = this.binding.root.resources.getDimension(R.dimen.font_size_main_title_medium)
+            }
+            else -> {
+                final_text_size = this.binding.root.resources.getDimension(R.dimen.font_size_main_title_small)
+            }
+        }
+
+        this.binding.artistName.textSize = final_text_size
+
+        // typePos 2 gets the first heading; every other value, including 3, gets the second.
+        if (dataModel.typePos == 2) {
+            this.binding.artistName.text = "Администрация"
+
+        }else{
+            this.binding.artistName.text = "Артисты"
+        }
+
+    }
+}

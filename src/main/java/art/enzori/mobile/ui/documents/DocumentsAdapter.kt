@@ -1,0 +1,193 @@
+package art.enzori.mobile.ui.documents
+
+import android.util.DisplayMetrics
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import art.enzori.mobile.R
+import art.enzori.mobile.databinding.ItemDocumentsBinding
+import coil.load
+
+/**
+ * The list reference is kept as given; item count and binding read it each time they run.
+ */
+class DocumentsAdapter(private val documentsList: List<Documents>) :
+    RecyclerView.Adapter<DocumentsAdapter.ViewHolder>() {
+
+    // Define a click listener
+    var onItemClicked: ((Documents) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup,
+                                    viewType: Int
+    ): ViewHolder {
+
+        val binding = ItemDocumentsBinding.inflate(LayoutInflater.from(parent.context),
+            parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return documentsList.size
+    }
+
+
+    /**
+     * Converts dp to px and truncates, e.g. 24.5dp at density 1.5 is 36.75, giving 36.
+     */
+    private fun getDimensionInPixels(dpValue: Float, displayMetrics: DisplayMetrics): Int {
+        return TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            dpValue,
+            displayMetrics
+        ).toInt()
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder,
+                                  position: Int
+    ) {
+        val document = documentsList[position]
+
+
+        val context = holder.itemView.context
+        val ww1: ViewGroup.LayoutParams = holder.binding.icoDocument.layoutParams
+        // Physical pixels, not dp, so the size class depends on screen resolution rather than
+        // density-independent width.
+        val A = context.resources.displayMetrics.widthPixels
+        var widthdpAll: Int
+        // Size class from the screen width in pixels: 4 is the smallest, 1 the largest
+        widthdpAll = if (A < 400) {
+            4
+        } else if (400<= A && A < 721) {
+            3
+        } else if (721<= A && A < 1441) {
+            2
+        } else {
+            1
+        }
+
+
+        val cardTitleTextSize = when (widthdpAll) {
+            4
+            -> {
+                holder.binding.root.resources.getDimension(R.dimen.font_size_title_small)
+            }
+            3
+            -> {
+                holder.binding.root.resources.getDimension(R.dimen.font_size_title_medium)
+
+            }
+            2
+            -> {
+                holder.binding.root.resources.getDimension(R.dimen.font_size_title_med_large)
+
+            }
+            else -> {
+                holder.binding.root.resources.getDimension(R.dimen.font_size_title_large)
+
+            }
+        }
+
+
+        val cardDescTextSize = when (widthdpAll) {
+            4
+            -> {
+                holder.binding.root.resources.getDimension(R.dimen.font_size_desc_small)
+            }
+            3
+            -> {
+                holder.binding.root.resources.getDimension(R.dimen.font_size_desc_medium)
+
+            }
+            2
+            -> {
+                holder.binding.root.resources.getDimension(R.dimen.font_size_desc_med_large)
+
+            }
+            else -> {
+                holder.binding.root.resources.getDimension(R.dimen.font_size_desc_large)
+
+            }
+        }
+
+
+        val size_ico = when (widthdpAll) {
+            4
+            -> {
+                holder.binding.root.resources.getDimension(R.dimen.size_ico_small)
+            }
+            3
+            -> {
+                holder.binding.root.resources.getDimension(R.dimen.size_ico_medium)
+
+            }
+            2
+            -> {
+                holder.binding.root.resources.getDimension(R.dimen.size_ico_med_large)
+
+            }
+            else -> {
+                holder.binding.root.resources.getDimension(R.dimen.size_ico_large)
+
+            }
+
+        }
+
+        val px: Float
+        val density = holder.binding.root.resources.displayMetrics.density
+        // getDimension returns pixels, so dividing by density gives dp for getDimensionInPixels to
+        // scale back, e.g. 48px at density 2.0 is 24dp, then 48px.
+        px = size_ico / density
+        holder.binding.documentTitle.textSize = cardDescTextSize
+        ww1.height =
+            getDimensionInPixels(px, context.resources.displayMetrics)
+        ww1.width =
+            getDimensionInPixels(px, context.resources.displayMetrics)
+        // Reassigning layoutParams requests a relayout; changing ww1's fields alone does not.
+        holder.binding.icoDocument.layoutParams = ww1
+
+                // Exact, case-sensitive match; jpg and jpeg share one icon, and any other type
+                // gets the default icon.
+                when (document.fileType){
+                    "pdf"->{
+                        holder.binding.icoDocument.load(R.drawable.ico_doc_pdf)
+                    }
+                    "jpg"->{
+                        holder.binding.icoDocument.load(R.drawable.ico_doc_jpg)
+                    }
+                    "jpeg"->{
+                        holder.binding.icoDocument.load(R.drawable.ico_doc_jpg)
+                    }
+                    "doc"->{
+                        holder.binding.icoDocument.load(R.drawable.ico_doc_doc)
+                    }
+                    "docx"->{
+                        holder.binding.icoDocument.load(R.drawable.ico_doc_docx)
+                    }
+                    else->{
+                        holder.binding.icoDocument.load(R.drawable.ico_doc_default)
+                    }
+                }
+
+                holder.binding.documentTitle.text = document.Title
+                // onItemClicked is read at click time, so setting it after binding still works;
+                // while it is null, clicks do nothing.
+                holder.binding.root.setOnClickListener {
+                    onItemClicked?.invoke(
+                        document
+                    )
+                }
+
+
+
+    }
+    companion object {
+        const val TYPE_JPG = "jpg"
+        const val TYPE_PDF = "pdf"
+        const val TYPE_DOCX = "docx"
+        const val TYPE_DOC = "doc"
+        const val TYPE_JPEG = "jpeg"
+    }
+    class ViewHolder(val binding: ItemDocumentsBinding) : RecyclerView.ViewHolder(binding.root)
+
+}

@@ -1,0 +1,28 @@
+package art.enzori.mobile.ui.repertoire
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import art.enzori.mobile.R
+
+/**
+ * Holds the navigation actions from the repertoire screen. Use the companion factory, because the
+ * constructor is private.
+ */
+class RepertoireFragmentDirections private constructor() {
+  private data class OpentRepertoire(
+    val oneId: String
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.opentRepertoire
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The entry Id travels under the argument key oneId.
+      result.putString("oneId", this.oneId)
+      return result
+    }
+  }
+
+  companion object {
+    fun opentRepertoire(oneId: String): NavDirections = OpentRepertoire(oneId)
+  }
+}
