@@ -5,6 +5,7 @@ import android.util.Log
 import android.widget.Toast
 
 import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 
 class AppFirebase : Application() {
@@ -15,6 +16,7 @@ class AppFirebase : Application() {
         initPushes()
     }
     private fun initPushes() {
+        FirebaseApp.initializeApp(this)
         // The token is requested on every process start; a failed fetch is only logged, so no
         // toast appears.
         FirebaseMessaging.getInstance().token

@@ -143,15 +143,15 @@ class ItemViewHolder(private val binding: ItemArtistBinding) : RecyclerView.View
             })
             .into(this.binding.imgArtist)
 
-        var position: String = dataModel.position ?: ""
+        var position: String = dataModel.Position ?: ""
 
         position = this.truncateString(position)
 
-        this.binding.artistName.text = dataModel.name ?: ""
+        this.binding.artistName.text = dataModel.Name ?: ""
         this.binding.artistRole.text = position
 
-        // Only an empty string hides the role; a null position leaves it visible with empty text.
-        if (dataModel.position == "") {
+        // An empty Position, which ArtistsFragment makes of a JSON null, hides the role.
+        if (dataModel.Position == "") {
             this.binding.artistRole.visibility = View.GONE
         }else{
             this.binding.artistRole.visibility = View.VISIBLE

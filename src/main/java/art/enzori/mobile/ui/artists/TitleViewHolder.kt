@@ -39,7 +39,7 @@ class TitleViewHolder(private val binding: ItemArtistTitleBinding) : RecyclerVie
         this.binding.artistName.textSize = final_text_size
 
         // typePos 2 gets the first heading; every other value, including 3, gets the second.
-        if (dataModel.typePos == 2) {
+        if (dataModel.TypePos == 2) {
             this.binding.artistName.text = "Администрация"
 
         }else{

@@ -103,7 +103,7 @@ class DocumentsFragment : Fragment() {
             binding.shimmerItemsListDoc.stopShimmer()
             binding.shimmerItemsListDoc.visibility = View.GONE
         }
-        adapter.setOnItemClicked {
+        adapter.onItemClicked = {
             startActivity(
                 Intent(
                     "android.intent.action.VIEW",

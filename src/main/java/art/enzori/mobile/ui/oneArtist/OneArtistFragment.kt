@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import art.enzori.mobile.R
 import art.enzori.mobile.SliderAdapter
 import art.enzori.mobile.databinding.FragmentOneArtistBinding

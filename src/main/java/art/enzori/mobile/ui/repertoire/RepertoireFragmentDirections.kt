@@ -12,14 +12,15 @@ class RepertoireFragmentDirections private constructor() {
   private data class OpentRepertoire(
     val oneId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.opentRepertoire
+    override val actionId: Int = R.id.opentRepertoire
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // The entry Id travels under the argument key oneId.
-      result.putString("oneId", this.oneId)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The entry Id travels under the argument key oneId.
+        result.putString("oneId", this.oneId)
+        return result
+      }
   }
 
   companion object {

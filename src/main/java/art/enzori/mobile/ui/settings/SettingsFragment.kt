@@ -16,8 +16,8 @@ import art.enzori.mobile.databinding.FragmentSettingBinding
  * in preferences.
  */
 const val THEME_SYSTEM: Int = -1
-const val THEME_DARK: Int = 1
-const val THEME_LIGHT: Int = 2
+const val THEME_DARK: Int = 2
+const val THEME_LIGHT: Int = 1
 
 class SettingsFragment : Fragment() {
 
