@@ -4,15 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.FirebaseApp
+import org.json.JSONObject
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
@@ -21,6 +27,17 @@ import java.time.Duration
  */
 abstract class AppTest {
     private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+    private val backendData = File(System.getProperty("backend.data")!!)
+    private var savedData: String? = null
+
+    /** The stand-in backend's data: the sample unless a test changed it. */
+    fun backendJson() = JSONObject(savedData ?: backendData.readText())
+
+    /** Gives the stand-in backend other data for this test; closeApp puts the data back. */
+    fun changeBackendData(text: String) {
+        savedData = savedData ?: backendData.readText()
+        backendData.writeText(text)
+    }
 
     /** Runs the launcher and returns the intent it starts. */
     fun startFromLauncher(): Intent {
@@ -36,16 +53,20 @@ abstract class AppTest {
     @After
     fun closeApp() {
         scenarios.forEach { it.close() }
+        savedData?.let { backendData.writeText(it) }
         FirebaseApp.clearInstancesForTest()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
     }
 }
 
-/** Runs the main looper, 100 ms of its clock at a time, until the condition holds or 15 s pass. */
-fun idleUntil(condition: () -> Boolean) {
+/**
+ * Runs the main looper, stepMs of its clock at a time, until the condition holds; fails after 15 s.
+ * Step 0 keeps the clock, so that nothing delayed starts.
+ */
+fun idleUntil(stepMs: Long = 20, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 15_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
         if (condition()) return
         check(System.currentTimeMillis() < deadline) { "timed out waiting for the screen" }
         Thread.sleep(20)
@@ -71,3 +92,30 @@ fun MainActivity.currentFragment(): Fragment =
         .childFragmentManager.primaryNavigationFragment!!
 
 fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
+
+/** Lets the app work for the given real time, for an answer that changes nothing on the screen. */
+fun idleForRealTime(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    idleUntil { System.currentTimeMillis() >= end }
+}
+
+/** The texts of the visible TextViews (buttons too) under this view, in layout order. */
+fun View.shownTexts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> children.flatMap { it.shownTexts() }.toList()
+    else -> emptyList()
+}
+
+/** Each shown row's texts. */
+fun ViewGroup.rowTexts(): List<List<String>> = children.map { it.shownTexts() }.toList()
+
+fun <T : View> View.child(id: Int): T = findViewById<T>(id)!!
+
+fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/** The list of this id once it shows the given number of rows. */
+fun MainActivity.rows(id: Int, count: Int): RecyclerView {
+    idleUntil { view<RecyclerView>(id).childCount == count }
+    return view(id)
+}
