@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.FirebaseApp
 import org.json.JSONObject
 import org.junit.After
@@ -84,7 +85,7 @@ fun MainActivity.navController(): NavController = findNavController(R.id.nav_hos
 
 fun MainActivity.navigateTo(destination: Int) {
     navController().navigate(destination)
-    shadowOf(Looper.getMainLooper()).idle()
+    idleMain()
 }
 
 fun MainActivity.currentFragment(): Fragment =
@@ -118,4 +119,11 @@ fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 fun MainActivity.rows(id: Int, count: Int): RecyclerView {
     idleUntil { view<RecyclerView>(id).childCount == count }
     return view(id)
+}
+
+/** Waits for the home screen's playbill and returns its pages, as the pager has laid them out. */
+fun MainActivity.playbill(): RecyclerView {
+    val pages = view<ViewPager2>(R.id.viewPagerAfisha).getChildAt(0) as RecyclerView
+    idleUntil { view<View>(R.id.shimmer_home).visibility == View.GONE && pages.childCount > 0 }
+    return pages
 }

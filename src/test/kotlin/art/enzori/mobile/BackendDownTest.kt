@@ -3,7 +3,6 @@ package art.enzori.mobile
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,8 +16,8 @@ class BackendDownTest : AppTest() {
     fun homeShowsThePlaceholderAndTheListsKeepTheirShimmer() {
         changeBackendData("not json")
         val main = launchMain().activity()
-        val pages = main.view<ViewPager2>(R.id.viewPagerAfisha).getChildAt(0) as RecyclerView
-        idleUntil { pages.childCount == 1 }
+        val pages = main.playbill()
+        assertEquals(1, pages.adapter!!.itemCount)
         assertEquals("Предстоящих концертов", pages.getChildAt(0).shownTexts()[0])
         assertFalse(pages.getChildAt(0).child<Button>(R.id.btnBuyTicket).isEnabled)
 

@@ -3,8 +3,6 @@ package art.enzori.mobile
 import android.content.Intent
 import android.view.View
 import android.widget.Button
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,18 +14,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
 
-    /** Waits for the playbill and returns its pages' rows, as the pager has laid them out. */
-    private fun playbill(main: MainActivity): RecyclerView {
-        val pager = main.view<ViewPager2>(R.id.viewPagerAfisha)
-        val pages = pager.getChildAt(0) as RecyclerView
-        idleUntil { main.view<View>(R.id.shimmer_home).visibility == View.GONE && pages.childCount > 0 }
-        return pages
-    }
-
     @Test
     fun playbillShowsUpcomingEventsByDateAndBuyOpensTheirLink() {
         val main = launchMain().activity()
-        val pages = playbill(main)
+        val pages = main.playbill()
 
         // The past event is left out; the two upcoming ones come by date.
         assertEquals(2, pages.adapter!!.itemCount)
@@ -45,7 +35,7 @@ class HomeTest : AppTest() {
     fun noUpcomingEventShowsThePlaceholderWithADisabledButton() {
         changeBackendData(backendJson().put("afisha", JSONArray()).toString())
         val main = launchMain().activity()
-        val pages = playbill(main)
+        val pages = main.playbill()
 
         assertEquals(listOf("Предстоящих концертов", "не назначено", "", "Купить билет"),
             pages.getChildAt(0).shownTexts())

@@ -1,7 +1,6 @@
 package art.enzori.mobile
 
 import android.content.Context
-import android.os.Looper
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : AppTest() {
@@ -30,7 +28,7 @@ class SettingsTest : AppTest() {
         for ((button, mode) in choices) {
             scenario.activity().navigateTo(R.id.navigation_settings)
             scenario.activity().view<RadioButton>(button).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            idleMain()
             assertEquals(mode, AppCompatDelegate.getDefaultNightMode())
             assertEquals(mode, prefs.getInt("THEME_S_POS", 0))
 

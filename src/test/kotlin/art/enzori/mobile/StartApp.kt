@@ -2,9 +2,6 @@ package art.enzori.mobile
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +20,7 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         val main = launchMain().activity()
-        val pages = main.view<ViewPager2>(R.id.viewPagerAfisha).getChildAt(0) as RecyclerView
-        idleUntil { main.view<View>(R.id.shimmer_home).visibility == View.GONE && pages.childCount > 0 }
+        main.playbill()
 
         val screen = main.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)

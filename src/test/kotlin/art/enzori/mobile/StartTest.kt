@@ -1,6 +1,5 @@
 package art.enzori.mobile
 
-import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,7 +31,7 @@ class StartTest : AppTest() {
         )
         for ((tab, title) in tabs) {
             main.view<BottomNavigationView>(R.id.nav_view).selectedItemId = tab
-            shadowOf(Looper.getMainLooper()).idle()
+            idleMain()
             assertEquals(tab, main.navController().currentDestination!!.id)
             assertEquals(title, main.supportActionBar!!.title)
         }
@@ -42,12 +41,12 @@ class StartTest : AppTest() {
     fun optionsMenuOpensNotificationsAndSettings() {
         val main = launchMain().activity()
         shadowOf(main).clickMenuItem(R.id.act_notif)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
         assertEquals(R.id.navigation_notif, main.navController().currentDestination!!.id)
         assertEquals("Уведомления", main.supportActionBar!!.title)
 
         shadowOf(main).clickMenuItem(R.id.act_setting)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
         assertEquals(R.id.navigation_settings, main.navController().currentDestination!!.id)
         assertEquals("Настройки", main.supportActionBar!!.title)
     }
