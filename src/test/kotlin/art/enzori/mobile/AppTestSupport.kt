@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.FirebaseApp
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -114,6 +115,10 @@ fun ViewGroup.rowTexts(): List<List<String>> = children.map { it.shownTexts() }.
 fun <T : View> View.child(id: Int): T = findViewById<T>(id)!!
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Asserts that each view's text is drawn at the dimen's size: getDimension gives it in pixels. */
+fun assertTextSize(dimen: Int, vararg views: TextView) =
+    views.forEach { assertEquals(it.resources.getDimension(dimen), it.textSize, 0.01f) }
 
 /** The list of this id once it shows the given number of rows. */
 fun MainActivity.rows(id: Int, count: Int): RecyclerView {

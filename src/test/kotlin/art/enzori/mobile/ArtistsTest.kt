@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "h1200dp-xhdpi")
 class ArtistsTest : AppTest() {
 
     private fun artists(main: MainActivity): RecyclerView {
@@ -46,6 +46,10 @@ class ArtistsTest : AppTest() {
             ),
             list.rowTexts()
         )
+        // 640 px wide: the medium sizes.
+        assertTextSize(R.dimen.font_size_main_title_medium, list.getChildAt(0).child(R.id.artistName))
+        assertTextSize(R.dimen.font_size_title_medium, list.getChildAt(4).child(R.id.artistName))
+        assertTextSize(R.dimen.font_size_desc_medium, list.getChildAt(4).child(R.id.artistRole))
         assertEquals(View.GONE, main.view<View>(R.id.shimmer_itemsList_art).visibility)
 
         list.getChildAt(0).performClick()
@@ -64,6 +68,8 @@ class ArtistsTest : AppTest() {
 
         assertEquals(listOf("Смирнова Анна", "Солистка", "Лауреат международных конкурсов."),
             main.view<View>(R.id.about_layout).shownTexts())
+        assertTextSize(R.dimen.font_size_title_medium, main.view(R.id.nameArtist))
+        assertTextSize(R.dimen.font_size_desc_medium, main.view(R.id.roleArtist), main.view(R.id.descArtist))
         idleUntil { main.view<ViewGroup>(R.id.slider).childCount == 1 }
         assertEquals(View.VISIBLE, main.view<View>(R.id.sliderTask).visibility)
     }

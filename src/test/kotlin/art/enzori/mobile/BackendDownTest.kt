@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class BackendDownTest : AppTest() {
 
     @Test
-    fun homeShowsThePlaceholderAndTheListsKeepTheirShimmer() {
+    fun homeShowsThePlaceholderAndTheListsStopTheirShimmer() {
         changeBackendData("not json")
         val main = launchMain().activity()
         val pages = main.playbill()
@@ -29,8 +29,7 @@ class BackendDownTest : AppTest() {
         )
         for ((screen, shimmer, list) in lists) {
             main.navigateTo(screen)
-            idleForRealTime(1500)
-            assertEquals(View.VISIBLE, main.view<View>(shimmer).visibility)
+            idleUntil { main.view<View>(shimmer).visibility == View.GONE }
             assertEquals(0, main.view<RecyclerView>(list).adapter!!.itemCount)
         }
     }

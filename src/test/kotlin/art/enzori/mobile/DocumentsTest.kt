@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,16 +37,20 @@ class DocumentsTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun aFolderListsItsDocumentsWithTheIconOfEachType() {
         val main = launchMain().activity()
         main.navigateTo(R.id.navigation_folders)
         val folders = main.rows(R.id.foldersPage, 2)
         assertEquals(listOf(listOf("Положения"), listOf("Разное")), folders.rowTexts())
+        // 640 px wide: the medium title size, in folders and documents alike.
+        assertTextSize(R.dimen.font_size_title_medium, folders.getChildAt(0).child(R.id.folderTitle))
 
         folders.getChildAt(0).performClick()
         idleMain()
         val docs = main.rows(R.id.docsPage, 2)
         assertEquals(listOf(listOf("Положение о конкурсе"), listOf("Договор")), docs.rowTexts())
+        assertTextSize(R.dimen.font_size_title_medium, docs.getChildAt(0).child(R.id.documentTitle))
         assertEquals(Color.rgb(211, 47, 47), iconColor(docs.getChildAt(0)))
         assertEquals(Color.rgb(13, 71, 161), iconColor(docs.getChildAt(1)))
 

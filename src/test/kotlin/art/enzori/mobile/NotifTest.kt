@@ -6,11 +6,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class NotifTest : AppTest() {
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun notificationsListAndATapOpensTheNotificationShiftedBySevenHours() {
         val main = launchMain().activity()
         main.navigateTo(R.id.navigation_notif)
@@ -27,5 +29,8 @@ class NotifTest : AppTest() {
         // 2024-10-05 12:30:00 on the server is shown 7 hours later.
         assertEquals(listOf("Перенос концерта", "От 05.10.2024 19:30:00", "Концерт 15 марта переносится на 16 марта."),
             main.view<View>(R.id.about_layout).shownTexts())
+        // 640 px wide: the medium sizes.
+        assertTextSize(R.dimen.font_size_title_medium, main.view(R.id.titleNotif))
+        assertTextSize(R.dimen.font_size_desc_medium, main.view(R.id.descNotif))
     }
 }

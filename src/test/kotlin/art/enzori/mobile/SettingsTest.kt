@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : AppTest() {
@@ -18,6 +19,7 @@ class SettingsTest : AppTest() {
             .getSharedPreferences("settingsTheme", Context.MODE_PRIVATE)
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun eachChoiceSetsTheNightModeAndIsSavedAndShownAgain() {
         val scenario = launchMain()
         val choices = listOf(
@@ -27,6 +29,9 @@ class SettingsTest : AppTest() {
         )
         for ((button, mode) in choices) {
             scenario.activity().navigateTo(R.id.navigation_settings)
+            // 640 px wide: the medium sizes.
+            assertTextSize(R.dimen.font_size_main_title_medium, scenario.activity().view(R.id.title))
+            assertTextSize(R.dimen.font_size_title_medium, scenario.activity().view(button))
             scenario.activity().view<RadioButton>(button).performClick()
             idleMain()
             assertEquals(mode, AppCompatDelegate.getDefaultNightMode())

@@ -14,11 +14,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import art.enzori.mobile.databinding.FragmentArtistsBinding
+import art.enzori.mobile.ui.viewRequestQueue
 
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -83,15 +83,19 @@ class ArtistsFragment : Fragment() {
                         artistList.addAll(item)
                     }
                 }
-                    // Only this request stops the shimmer.
+                    // Only this request stops the shimmer, whether it succeeds or fails.
                     binding.shimmerItemsListArt.stopShimmer()
                     binding.shimmerItemsListArt.visibility = View.GONE
                     adapter.notifyDataSetChanged()
                 } catch (e: Exception) {
+                    binding.shimmerItemsListArt.stopShimmer()
+                    binding.shimmerItemsListArt.visibility = View.GONE
                     Log.e("MainActivity", "Error")
                 }
             },
             Response.ErrorListener { error ->
+                binding.shimmerItemsListArt.stopShimmer()
+                binding.shimmerItemsListArt.visibility = View.GONE
                 Log.e("MainActivity", "Error: ${error.message}")
             })
 
@@ -134,7 +138,7 @@ class ArtistsFragment : Fragment() {
         // Both requests run only on the first load. An existing list just hides the shimmer.
         if(artistList.isEmpty()){
 
-            val requestQueue = Volley.newRequestQueue(context)
+            val requestQueue = viewRequestQueue()
             lifecycleScope.launch {
                 // Request the JSON from the URL and add it to the queue
                 requestQueue.add(request)
@@ -163,5 +167,8 @@ class ArtistsFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        // The view's requests are cancelled with it: a list that lacks one of its two headings was
+        // cut short, and is dropped so that the next view asks again.
+        if (artistList.count { it.TypePos != 1 } < 2) artistList.clear()
     }
     }

@@ -94,8 +94,8 @@ class ItemViewHolder(private val binding: ItemArtistBinding) : RecyclerView.View
         final_image_size_dp = final_image_size / scale
 
 
-        this.binding.artistName.textSize = final_text_size_title
-        this.binding.artistRole.textSize = final_text_size_desc
+        this.binding.artistName.setTextSize(TypedValue.COMPLEX_UNIT_PX, final_text_size_title)
+        this.binding.artistRole.setTextSize(TypedValue.COMPLEX_UNIT_PX, final_text_size_desc)
 
         val pixels = getDimensionInPixels(final_image_size_dp, context.resources.displayMetrics)
 

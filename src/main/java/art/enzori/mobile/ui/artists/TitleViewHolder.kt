@@ -1,5 +1,6 @@
 package art.enzori.mobile.ui.artists
 
+import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 import art.enzori.mobile.R
 import art.enzori.mobile.databinding.ItemArtistTitleBinding
@@ -36,7 +37,7 @@ class TitleViewHolder(private val binding: ItemArtistTitleBinding) : RecyclerVie
             }
         }
 
-        this.binding.artistName.textSize = final_text_size
+        this.binding.artistName.setTextSize(TypedValue.COMPLEX_UNIT_PX, final_text_size)
 
         // typePos 2 gets the first heading; every other value, including 3, gets the second.
         if (dataModel.TypePos == 2) {

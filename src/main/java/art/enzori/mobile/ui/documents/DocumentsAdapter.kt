@@ -138,7 +138,7 @@ class DocumentsAdapter(private val documentsList: List<Documents>) :
         // getDimension returns pixels, so dividing by density gives dp for getDimensionInPixels to
         // scale back, e.g. 48px at density 2.0 is 24dp, then 48px.
         px = size_ico / density
-        holder.binding.documentTitle.textSize = cardDescTextSize
+        holder.binding.documentTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardTitleTextSize)
         ww1.height =
             getDimensionInPixels(px, context.resources.displayMetrics)
         ww1.width =

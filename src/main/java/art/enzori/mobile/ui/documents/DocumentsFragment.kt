@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import art.enzori.mobile.databinding.FragmentDocumentsBinding
+import art.enzori.mobile.ui.viewRequestQueue
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import org.json.JSONArray
 
 class DocumentsFragment : Fragment() {
@@ -53,7 +53,7 @@ class DocumentsFragment : Fragment() {
 // data to recyclerview
         if (documentsList.isEmpty()) {
 //http requests
-            val queue = Volley.newRequestQueue(requireContext())
+            val queue = viewRequestQueue()
             val url = "https://gallery.example/api/folders/the/" + args.oneId
 
             val stringRequest =
@@ -73,8 +73,8 @@ class DocumentsFragment : Fragment() {
 
                                 val oneObject = jsonArray.getJSONObject(i)
                                 // Type is the text after the last dot: "a.b.pdf" gives "pdf"; with
-                                // no dot, the whole filename. A missing key throws mid-loop,
-                                // keeping earlier rows but skipping the notify.
+                                // no dot, the whole filename. A missing key throws mid-loop; the
+                                // catch drops the earlier rows, so the next view asks again.
                                 val onedocs = Documents(
                                     oneObject.getString("id"),
                                     oneObject.getString("Title"),
@@ -89,11 +89,14 @@ class DocumentsFragment : Fragment() {
                             }
                             adapter.notifyDataSetChanged()
                         } catch (e: Exception) {
+                            documentsList.clear()
                             Log.e("MainActivity", "Error: ${e.message}")
                         }
                     },
                     {
-                        // Network and HTTP errors are only logged; the shimmer keeps running.
+                        // Network and HTTP errors leave the list empty and stop the shimmer.
+                        binding.shimmerItemsListDoc.stopShimmer()
+                        binding.shimmerItemsListDoc.visibility = View.GONE
                         Log.e("MainActivity", "Error: ${it.message}")
                     })
 

@@ -74,7 +74,7 @@ class FoldersAdapter(private val folderList: List<Folder>) : RecyclerView.Adapte
             4-> holder.binding.root.resources.getDimension(R.dimen.size_ico_small)/ holder.binding.root.resources.displayMetrics.density
             else -> holder.binding.root.resources.getDimension(R.dimen.size_ico_small)/ holder.binding.root.resources.displayMetrics.density
         }
-        holder.binding.folderTitle.setTextSize(fontDesc)
+        holder.binding.folderTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, font)
 
         layoutParams.height = getDimensionInPixels(size,context.resources.displayMetrics)
         layoutParams.width = getDimensionInPixels(size,context.resources.displayMetrics)

@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import art.enzori.mobile.databinding.FragmentFoldersBinding
+import art.enzori.mobile.ui.viewRequestQueue
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import org.json.JSONArray
 
 class FoldersFragment : Fragment() {
@@ -42,20 +42,20 @@ class FoldersFragment : Fragment() {
         // Fetches only while nothing is loaded. An empty server reply means the request is made
         // again the next time the view is created.
         if (foldersList.isEmpty()) {
-                val queue = Volley.newRequestQueue(con)
+                val queue = viewRequestQueue()
                 val url = "https://artsite.example/api/folders/all"
                 val foldersRequest = StringRequest(Request.Method.GET, url, { response ->
                     try {
-                        // If the view was destroyed before the response arrives, binding throws
-                        // here and the catch below logs it.
+                        // The request is cancelled when the view is destroyed, so binding is set
+                        // here.
                         binding.shimmerItemsListFolders.stopShimmer()
                         binding.shimmerItemsListFolders.visibility = View.GONE
 
                         val jsonArray = JSONArray(response.toString())
                         for (i in 0 until jsonArray.length()) {
                             val folderObj = jsonArray.getJSONObject(i)
-                            // getString throws on a missing key. Folders added before that stay in
-                            // the list, but notifyDataSetChanged is skipped.
+                            // getString throws on a missing key. The catch drops the folders added
+                            // before that, so the next view asks again.
                             val id = folderObj.getString("id")
                             val foldername = folderObj.getString("foldername")
                             val folder = listOf<Folder>(
@@ -65,9 +65,12 @@ class FoldersFragment : Fragment() {
                         }
                         adapter.notifyDataSetChanged()
                     } catch (e: Exception) {
+                        foldersList.clear()
                         Log.e("MainActivity", "Error: ${e.message}")
                     }
                 }, { volleyError ->
+                    binding.shimmerItemsListFolders.stopShimmer()
+                    binding.shimmerItemsListFolders.visibility = View.GONE
                     Log.e("MainActivity", "Error: ${volleyError.message}")
                 })
                 queue.add(foldersRequest)

@@ -1,6 +1,7 @@
 package art.enzori.mobile.ui.history
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -68,8 +69,8 @@ class HistoryFragment : Fragment() {
             else->binding.root.resources.getDimension(R.dimen.font_size_desc_small)
         }
 
-        binding.text1.setTextSize(rowTextSize)
-        binding.text2.setTextSize(rowTextSize)
-        binding.text3.setTextSize(rowTextSize)
+        binding.text1.setTextSize(TypedValue.COMPLEX_UNIT_PX, rowTextSize)
+        binding.text2.setTextSize(TypedValue.COMPLEX_UNIT_PX, rowTextSize)
+        binding.text3.setTextSize(TypedValue.COMPLEX_UNIT_PX, rowTextSize)
     }
 }

@@ -87,6 +87,8 @@ class HomeAdapter(private val notifList: List<HomeObj>) :
             holder.binding.tvEventTitle.text = current.AName
             holder.binding.tvEventLocation.text = current.Mesto
             holder.binding.tvEventTime.text = "$formattedDate в $formattedTime"
+            // A recycled holder may have shown the placeholder, which disables the button.
+            holder.binding.btnBuyTicket.isEnabled = true
 
 
             holder.binding.btnBuyTicket.setOnClickListener {

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import art.enzori.mobile.databinding.FragmentHomeBinding
+import art.enzori.mobile.ui.viewRequestQueue
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import org.json.JSONArray
 
@@ -27,10 +27,11 @@ class HomeFragment : Fragment() {
      */
     private val afishaList = mutableListOf<HomeObj>()
     /**
-     * Outcome of the fetch. A false value makes the observer in onViewCreated add the placeholder
-     * row.
+     * Outcome of the current view's fetch, made anew with each view so that a new observer does not
+     * get an earlier view's outcome. A false value makes the observer in onViewCreated add the
+     * placeholder row.
      */
-    val isRequestSuccessfulLiveData = MutableLiveData<Boolean>()
+    var isRequestSuccessfulLiveData = MutableLiveData<Boolean>()
     private val binding get() = _binding!!
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,6 +69,7 @@ class HomeFragment : Fragment() {
 
         // Cleared again before binding so the new adapter starts from an empty list.
         afishaList.clear()
+        isRequestSuccessfulLiveData = MutableLiveData<Boolean>()
         myAdapter = HomeAdapter(afishaList)
         binding.viewPagerAfisha.adapter = myAdapter
         val screenWidthPx = context.resources.displayMetrics.widthPixels
@@ -100,7 +102,7 @@ class HomeFragment : Fragment() {
         // Hidden until the response holds more than one event.
         binding.dotsIndicator.visibility = View.GONE
 
-        val queue= Volley.newRequestQueue(requireContext())
+        val queue= viewRequestQueue()
         val url = "https://afisha-service.example/api/new/afisha"
         val request= StringRequest(
             Request.Method.GET,
@@ -121,8 +123,8 @@ class HomeFragment : Fragment() {
                                 binding.dotsIndicator.visibility = View.VISIBLE
                             }
 
-                            // Every field is required. A missing key throws JSONException and
-                            // leaves any rows already added in the list.
+                            // Every field is required. A missing key throws JSONException; the
+                            // catch drops the rows already added, so the placeholder shows alone.
                             for (i in 0 until JSONArrayObj.length()){
                                 val JSONObj= JSONArrayObj.getJSONObject(i)
                                 val id=JSONObj.getString("id")
@@ -143,6 +145,7 @@ class HomeFragment : Fragment() {
                         isRequestSuccessfulLiveData.value = false
                     myAdapter.notifyDataSetChanged()
                 }catch(e:Exception){
+                    afishaList.clear()
                     isRequestSuccessfulLiveData.value = false
                     Log.e("MainActivity","Error: ${e.message}")
                 }

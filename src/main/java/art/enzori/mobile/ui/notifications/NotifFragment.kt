@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import art.enzori.mobile.databinding.FragmentNotificationsBinding
+import art.enzori.mobile.ui.viewRequestQueue
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import org.json.JSONArray
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -57,7 +57,7 @@ class NotifFragment : Fragment() {
         // Скрываем тенюшку
         if(notifList.isEmpty()) {
                 // инициализируем очередь запросов данных
-                val trackRequest = Volley.newRequestQueue(fragContext)
+                val trackRequest = viewRequestQueue()
                 val urlNotif = "https://gallery.example/api/notif"
 
                 val stringRequest = StringRequest(
@@ -76,8 +76,8 @@ class NotifFragment : Fragment() {
 
                             for (i in 0 until jsonNotif.length()) {
                                 // A missing key, or a date not in yyyy-MM-dd HH:mm:ss form, throws
-                                // and ends the loop. Items added before that stay in the list, but
-                                // notifyDataSetChanged is skipped.
+                                // and ends the loop. The catch drops the items added before that,
+                                // so the next view asks again.
                                 val eachNotif = jsonNotif.getJSONObject(i)
                                 val oneId = eachNotif.getString("id")
                                 val oneTitle = eachNotif.getString("title")
@@ -100,12 +100,17 @@ class NotifFragment : Fragment() {
                             // Refreshes once after the loop instead of per item.
                             notifAdapter.notifyDataSetChanged()
                         } catch (e: Exception) {
+                            notifList.clear()
                             Log.e("MainActivity", "Error: ${e.message}")
                         }
-                    }, { error -> Log.e("MainActivity", "Error: ${error.message}") })
+                    }, { error ->
+                        binding.shimmerItemsListNotif.stopShimmer()
+                        binding.shimmerItemsListNotif.visibility = View.GONE
+                        Log.e("MainActivity", "Error: ${error.message}")
+                    })
 
-                // Nothing is sent until the request is added to the queue. Network errors are only
-                // logged.
+                // Nothing is sent until the request is added to the queue. Network errors leave the
+                // list empty and stop the shimmer.
                 trackRequest.add(stringRequest)
         } else {
             // The data is already loaded, so the placeholder is hidden at once.

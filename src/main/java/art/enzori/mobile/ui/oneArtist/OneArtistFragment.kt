@@ -3,6 +3,7 @@ package art.enzori.mobile.ui.oneArtist
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,11 +13,11 @@ import androidx.navigation.fragment.navArgs
 import art.enzori.mobile.R
 import art.enzori.mobile.SliderAdapter
 import art.enzori.mobile.databinding.FragmentOneArtistBinding
+import art.enzori.mobile.ui.viewRequestQueue
 import coil.Coil
 import coil.request.ImageRequest
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.smarteist.autoimageslider.SliderView
 import org.json.JSONArray
 import org.json.JSONObject
@@ -110,9 +111,9 @@ class OneArtistFragment : Fragment() {
             }
         }
 
-        binding.nameArtist.textSize = NameSize
-        binding.roleArtist.textSize = RoleSize
-        binding.descArtist.textSize = DescSize
+        binding.nameArtist.setTextSize(TypedValue.COMPLEX_UNIT_PX, NameSize)
+        binding.roleArtist.setTextSize(TypedValue.COMPLEX_UNIT_PX, RoleSize)
+        binding.descArtist.setTextSize(TypedValue.COMPLEX_UNIT_PX, DescSize)
 
 
         sliderView = binding.sliderTask.slider
@@ -123,7 +124,7 @@ class OneArtistFragment : Fragment() {
 
 
         // инициализируем очередь запросов данных
-        val trackRequest = Volley.newRequestQueue(context)
+        val trackRequest = viewRequestQueue()
         // Both requests share one queue and run independently. Either may finish first, and each
         // touches only its own views.
         val urlTaskInfo = "https://gallery.example/api/artist/info/" + args.oneId

@@ -2,6 +2,7 @@ package art.enzori.mobile.ui.oneNotifications
 
 import android.os.Bundle
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,10 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import art.enzori.mobile.R
 import art.enzori.mobile.databinding.FragmentOneNotifBinding
+import art.enzori.mobile.ui.viewRequestQueue
 import coil.load
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.json.JSONArray
@@ -92,10 +93,10 @@ class oneNotifFragment : Fragment() {
             3 -> binding.root.resources.getDimension(R.dimen.font_size_desc_medium)
             else -> binding.root.resources.getDimension(R.dimen.font_size_desc_small)
         }
-        binding.titleNotif.setTextSize(title_size)
-        binding.descNotif.setTextSize(desc_size)
+        binding.titleNotif.setTextSize(TypedValue.COMPLEX_UNIT_PX, title_size)
+        binding.descNotif.setTextSize(TypedValue.COMPLEX_UNIT_PX, desc_size)
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = viewRequestQueue()
         val url_pic = "https://gallery.example/api/notif/info/"
         val url = url_pic + args.oneId.toString()
 

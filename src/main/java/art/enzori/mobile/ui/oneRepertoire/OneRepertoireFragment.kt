@@ -4,6 +4,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,12 +14,12 @@ import androidx.navigation.fragment.navArgs
 import art.enzori.mobile.R
 import art.enzori.mobile.SliderAdapter
 import art.enzori.mobile.databinding.FragmentOneRepertoireBinding
+import art.enzori.mobile.ui.viewRequestQueue
 import coil.Coil
 import coil.request.ImageRequest
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.smarteist.autoimageslider.SliderView
 import java.io.IOException
 import org.json.JSONArray
@@ -47,23 +48,29 @@ class OneRepertoireFragment : Fragment() {
             mediaPlayer!!.stop()
             binding.idBtnPlay.setText("Прослушать")
         }
+        // The player is released with the view; the next view makes a new one on a tap.
+        mediaPlayer?.release()
+        mediaPlayer = null
         super.onDestroyView()
         // Dropping the reference keeps the fragment from holding the destroyed view hierarchy.
         _binding = null
     }
     var mediaPlayer: MediaPlayer? = null
     /**
-     * Each call makes a new MediaPlayer. prepare() blocks the calling thread until the stream is
-     * ready; an IOException is only printed, and the player then never starts.
+     * Each call releases the previous player and makes a new MediaPlayer. The stream is prepared in
+     * the background and starts once it is ready; if it fails, the button reads Прослушать again.
+     * An IOException is only printed, and the player then never starts.
      */
     private fun playAudio(nameAudio: String) {
         val url = "https://media.example/storage/imgs/Rep/${nameAudio}"
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
         try {
             mediaPlayer!!.setDataSource(url)
-            mediaPlayer!!.prepare()
-            mediaPlayer!!.start()
+            mediaPlayer!!.setOnPreparedListener { it.start() }
+            mediaPlayer!!.setOnErrorListener { _, _, _ -> binding.idBtnPlay.setText("Прослушать"); true }
+            mediaPlayer!!.prepareAsync()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -96,12 +103,12 @@ class OneRepertoireFragment : Fragment() {
             4 -> binding.root.resources.getDimension(R.dimen.font_size_desc_small)
             else -> binding.root.resources.getDimension(R.dimen.font_size_desc_small)
         }
-        binding.nameRep.setTextSize(sizeTitleRes)
-        binding.roleRep.setTextSize(sizeDataRes)
-        binding.descRep.setTextSize(sizeDataRes)
+        binding.nameRep.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeTitleRes)
+        binding.roleRep.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeDataRes)
+        binding.descRep.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeDataRes)
         sliderView = binding.sliderTask.slider
         imageUrl = ArrayList()
-        val queue = Volley.newRequestQueue(context)
+        val queue = viewRequestQueue()
         val url = "https://media.example/api/reps/info/" + args.oneId
 
         // The info request and the photo request run independently, so their responses may arrive

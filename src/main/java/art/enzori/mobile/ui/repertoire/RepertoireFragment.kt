@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import art.enzori.mobile.databinding.FragmentRepertoireBinding
+import art.enzori.mobile.ui.viewRequestQueue
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -57,7 +57,7 @@ class RepertoireFragment : Fragment() {
         // Fetch only when nothing is loaded yet. Coming back from the back stack recreates the
         // view but keeps this list.
         if (repertoireList.isEmpty()) {
-            val queue = Volley.newRequestQueue(context)
+            val queue = viewRequestQueue()
             val url = "https://choir.example/api/reps"
             val stringRequest = StringRequest(
                 Request.Method.GET, url,
@@ -97,10 +97,14 @@ class RepertoireFragment : Fragment() {
                         // Refresh once after the whole array is added, not per entry.
                         adapter.notifyDataSetChanged()
                     } catch (e: java.lang.Exception) {
+                        // Entries added before the fault are dropped, so the next view asks again.
+                        repertoireList.clear()
                         Log.e("MainActivity", "Error: " + e.message)
                     }
                 },
                 { error ->
+                    binding.shimmerItemsListRep.stopShimmer()
+                    binding.shimmerItemsListRep.visibility = View.GONE
                     Log.e("MainActivity", "Error: " + error.message)
                 }
             )

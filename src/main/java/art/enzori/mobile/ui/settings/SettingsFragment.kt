@@ -3,6 +3,7 @@ package art.enzori.mobile.ui.settings
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -105,10 +106,10 @@ class SettingsFragment : Fragment() {
                 binding.root.resources.getDimension(R.dimen.font_size_desc_small)
         }
 
-        binding.title.textSize = fontMainTitle
-        binding.themeDark.textSize = fontTitle
-        binding.themeLight.textSize = fontTitle
-        binding.themeSystem.textSize = fontTitle
+        binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontMainTitle)
+        binding.themeDark.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontTitle)
+        binding.themeLight.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontTitle)
+        binding.themeSystem.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontTitle)
         // The listener is attached before initTheme, so checking the saved button fires it. That
         // applies the night mode and rewrites the same saved value.
         initThemeListener()
