@@ -16,24 +16,24 @@ class MixAdapter(private val peopleList: List<Artist>) : RecyclerView.Adapter<Re
 
     companion object {
 
-        const val TYPE_MODE_1 = 1 //data mode
-        const val TYPE_MODE_2 = 2 //title mode
-        const val TYPE_MODE_3 = 3 //second title mode
+        const val TYPE_DATA = 1
+        const val TYPE_TITLE = 2
+        const val TYPE_SECOND_TITLE = 3
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
           // Types 2 and 3 share the title layout and holder; TitleViewHolder picks the heading
           // from typePos. Any other view type throws.
           return when (viewType) {
-            TYPE_MODE_1 -> {
+            TYPE_DATA -> {
                 val binding = ItemArtistBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ItemViewHolder(binding)
             }
-            TYPE_MODE_2 -> {
+            TYPE_TITLE -> {
                 val binding = ItemArtistTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 TitleViewHolder(binding)
             }
-            TYPE_MODE_3 -> {
+            TYPE_SECOND_TITLE -> {
                 val binding = ItemArtistTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 TitleViewHolder(binding)
             }
@@ -50,7 +50,7 @@ class MixAdapter(private val peopleList: List<Artist>) : RecyclerView.Adapter<Re
         // The casts hold because getItemViewType returns this same typePos, so the holder was
         // created for it.
         when (modeType) {
-            TYPE_MODE_1 -> {
+            TYPE_DATA -> {
                 (holder as ItemViewHolder).bind(peopleList[position])
                 // Only data rows are clickable. The listener uses the position captured at bind
                 // time, and does nothing while onItemClicked is null.
@@ -58,8 +58,8 @@ class MixAdapter(private val peopleList: List<Artist>) : RecyclerView.Adapter<Re
                     onItemClicked?.invoke(this.peopleList[position])
                 }
             }
-            TYPE_MODE_2 ->  (holder as TitleViewHolder).bind(peopleList[position])
-            TYPE_MODE_3 ->  (holder as TitleViewHolder).bind(peopleList[position])
+            TYPE_TITLE ->  (holder as TitleViewHolder).bind(peopleList[position])
+            TYPE_SECOND_TITLE ->  (holder as TitleViewHolder).bind(peopleList[position])
             else -> throw IllegalArgumentException()
         }
     }

@@ -50,24 +50,24 @@ class DocumentsAdapter(private val documentsList: List<Documents>) :
 
 
         val context = holder.itemView.context
-        val ww1: ViewGroup.LayoutParams = holder.binding.icoDocument.layoutParams
+        val iconParams: ViewGroup.LayoutParams = holder.binding.icoDocument.layoutParams
         // Physical pixels, not dp, so the size class depends on screen resolution rather than
         // density-independent width.
-        val A = context.resources.displayMetrics.widthPixels
-        var widthdpAll: Int
+        val screenWidthPx = context.resources.displayMetrics.widthPixels
+        var sizeClass: Int
         // Size class from the screen width in pixels: 4 is the smallest, 1 the largest
-        widthdpAll = if (A < 400) {
+        sizeClass = if (screenWidthPx < 400) {
             4
-        } else if (400<= A && A < 721) {
+        } else if (400<= screenWidthPx && screenWidthPx < 721) {
             3
-        } else if (721<= A && A < 1441) {
+        } else if (721<= screenWidthPx && screenWidthPx < 1441) {
             2
         } else {
             1
         }
 
 
-        val cardTitleTextSize = when (widthdpAll) {
+        val cardTitleTextSize = when (sizeClass) {
             4
             -> {
                 holder.binding.root.resources.getDimension(R.dimen.font_size_title_small)
@@ -89,7 +89,7 @@ class DocumentsAdapter(private val documentsList: List<Documents>) :
         }
 
 
-        val cardDescTextSize = when (widthdpAll) {
+        val cardDescTextSize = when (sizeClass) {
             4
             -> {
                 holder.binding.root.resources.getDimension(R.dimen.font_size_desc_small)
@@ -111,7 +111,7 @@ class DocumentsAdapter(private val documentsList: List<Documents>) :
         }
 
 
-        val size_ico = when (widthdpAll) {
+        val iconSize = when (sizeClass) {
             4
             -> {
                 holder.binding.root.resources.getDimension(R.dimen.size_ico_small)
@@ -133,18 +133,19 @@ class DocumentsAdapter(private val documentsList: List<Documents>) :
 
         }
 
-        val px: Float
+        val iconSizeDp: Float
         val density = holder.binding.root.resources.displayMetrics.density
         // getDimension returns pixels, so dividing by density gives dp for getDimensionInPixels to
         // scale back, e.g. 48px at density 2.0 is 24dp, then 48px.
-        px = size_ico / density
+        iconSizeDp = iconSize / density
         holder.binding.documentTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardTitleTextSize)
-        ww1.height =
-            getDimensionInPixels(px, context.resources.displayMetrics)
-        ww1.width =
-            getDimensionInPixels(px, context.resources.displayMetrics)
-        // Reassigning layoutParams requests a relayout; changing ww1's fields alone does not.
-        holder.binding.icoDocument.layoutParams = ww1
+        iconParams.height =
+            getDimensionInPixels(iconSizeDp, context.resources.displayMetrics)
+        iconParams.width =
+            getDimensionInPixels(iconSizeDp, context.resources.displayMetrics)
+        // Reassigning layoutParams requests a relayout; changing the params' fields alone
+        // does not.
+        holder.binding.icoDocument.layoutParams = iconParams
 
                 // Exact, case-sensitive match; jpg and jpeg share one icon, and any other type
                 // gets the default icon.

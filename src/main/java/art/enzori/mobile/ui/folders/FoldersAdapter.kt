@@ -36,16 +36,16 @@ class FoldersAdapter(private val folderList: List<Folder>) : RecyclerView.Adapte
         val layoutParams = holder.binding.icoFolder.layoutParams
         // This is the width in physical pixels, not dp. A 1080 px wide screen falls in bucket 2
         // whatever its density.
-        val mdp= context.resources.displayMetrics.widthPixels
+        val screenWidthPx= context.resources.displayMetrics.widthPixels
             // Size bucket by screen width: 4 = narrowest, 1 = widest
-            val mdpInt=when(mdp){
+            val sizeClass=when(screenWidthPx){
                 in Int.MIN_VALUE..399->4
                 in 400..720->3
                 in 721..1440->2
                 else -> 1
             }
 
-        val font:Float = when(mdpInt){
+        val font:Float = when(sizeClass){
             1-> {
                 holder.binding.root.resources.getDimension(R.dimen.font_size_title_large)
             }
@@ -55,7 +55,7 @@ class FoldersAdapter(private val folderList: List<Folder>) : RecyclerView.Adapte
             else -> holder.binding.root.resources.getDimension(R.dimen.font_size_title_small)
         }
 
-        val fontDesc:Float = when(mdpInt){
+        val fontDesc:Float = when(sizeClass){
             1-> {
                 holder.binding.root.resources.getDimension(R.dimen.font_size_desc_large)
             }
@@ -67,7 +67,7 @@ class FoldersAdapter(private val folderList: List<Folder>) : RecyclerView.Adapte
         // getDimension returns pixels. Dividing by density turns that back into dp so
         // getDimensionInPixels can scale it up again. For example, 144 px at density 3.0 gives 48,
         // which becomes 144 px again.
-        val size:Float = when(mdpInt){
+        val size:Float = when(sizeClass){
             1-> holder.binding.root.resources.getDimension(R.dimen.size_ico_large) / holder.binding.root.resources.displayMetrics.density
             2-> holder.binding.root.resources.getDimension(R.dimen.size_ico_med_large)/ holder.binding.root.resources.displayMetrics.density
             3-> holder.binding.root.resources.getDimension(R.dimen.size_ico_medium)/ holder.binding.root.resources.displayMetrics.density

@@ -15,7 +15,7 @@ import java.time.format.DateTimeFormatter
  * Reads the list by reference, so a caller that mutates it must call notifyDataSetChanged before
  * the pages update.
  */
-class HomeAdapter(private val notifList: List<HomeObj>) :
+class HomeAdapter(private val afishaList: List<HomeObj>) :
     RecyclerView.Adapter<HomeAdapter.ViewHolder>() {
     class ViewHolder(val binding: ItemAfishaBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -27,7 +27,7 @@ class HomeAdapter(private val notifList: List<HomeObj>) :
     }
 
     override fun getItemCount(): Int {
-        return notifList.count()
+        return afishaList.count()
     }
     /**
      * Truncates toward zero: 8 dp at density 2.75 gives 22 px.
@@ -36,7 +36,7 @@ class HomeAdapter(private val notifList: List<HomeObj>) :
         return (dp * displayMetrics.density).toInt()
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val current = notifList[position]
+        val current = afishaList[position]
 
         val context = holder.itemView.context
         val screenWidthPx = context.resources.displayMetrics.widthPixels

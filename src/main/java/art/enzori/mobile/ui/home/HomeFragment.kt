@@ -22,8 +22,8 @@ class HomeFragment : Fragment() {
     private var _binding: FragmentHomeBinding? = null
     private lateinit var myAdapter: HomeAdapter
     /**
-     * Shared with the adapter by reference. It is filled by the response handler or def_var and
-     * emptied when the view is destroyed.
+     * Shared with the adapter by reference. It is filled by the response handler or addPlaceholder
+     * and emptied when the view is destroyed.
      */
     private val afishaList = mutableListOf<HomeObj>()
     /**
@@ -55,7 +55,7 @@ class HomeFragment : Fragment() {
      * Adds the single placeholder row, with id -2 and Flag true, shown when there are no events or
      * the fetch fails.
      */
-    private fun def_var() {
+    private fun addPlaceholder() {
         val data = listOf(HomeObj("-2","Предстоящих концертов","не назначено",
             "","",true))
         afishaList.addAll(data)
@@ -162,7 +162,7 @@ class HomeFragment : Fragment() {
         // main thread after onViewCreated returns.
         isRequestSuccessfulLiveData.observe(viewLifecycleOwner, Observer { isSuccessful ->
             if (!isSuccessful) {
-                def_var()
+                addPlaceholder()
                 binding.shimmerHome.stopShimmer()
                 binding.shimmerHome.visibility = View.GONE
                 myAdapter.notifyDataSetChanged()

@@ -57,7 +57,7 @@ class NotifFragment : Fragment() {
         // Скрываем тенюшку
         if(notifList.isEmpty()) {
                 // инициализируем очередь запросов данных
-                val trackRequest = viewRequestQueue()
+                val queue = viewRequestQueue()
                 val urlNotif = "https://gallery.example/api/notif"
 
                 val stringRequest = StringRequest(
@@ -111,7 +111,7 @@ class NotifFragment : Fragment() {
 
                 // Nothing is sent until the request is added to the queue. Network errors leave the
                 // list empty and stop the shimmer.
-                trackRequest.add(stringRequest)
+                queue.add(stringRequest)
         } else {
             // The data is already loaded, so the placeholder is hidden at once.
             binding.shimmerItemsListNotif.stopShimmer()

@@ -71,15 +71,15 @@ class OneArtistFragment : Fragment() {
 
         // Codes run from 4 for the narrowest screens to 1 for the widest. For example, a width of
         // 1080 gives 2.
-        var myIntForFont = 1
+        var sizeClass = 1
         if(isMobile) {
-            myIntForFont = 4
+            sizeClass = 4
         } else if(isFoldable) {
-            myIntForFont = 3
+            sizeClass = 3
         } else if (isTablet) {
-            myIntForFont = 2
+            sizeClass = 2
         } else {
-            myIntForFont = 1
+            sizeClass = 1
         }
 
         val rootResources = binding.root.resources
@@ -88,7 +88,7 @@ class OneArtistFragment : Fragment() {
         var DescSize: Float = 1.0f
         // Code 4 has no branch of its own and takes the small sizes in else. Role and description
         // always get the same size.
-        when (myIntForFont) {
+        when (sizeClass) {
             3 -> {
                 NameSize = rootResources.getDimension(R.dimen.font_size_title_medium)
                 RoleSize = rootResources.getDimension(R.dimen.font_size_desc_medium)
@@ -124,13 +124,13 @@ class OneArtistFragment : Fragment() {
 
 
         // инициализируем очередь запросов данных
-        val trackRequest = viewRequestQueue()
+        val queue = viewRequestQueue()
         // Both requests share one queue and run independently. Either may finish first, and each
         // touches only its own views.
-        val urlTaskInfo = "https://gallery.example/api/artist/info/" + args.oneId
+        val urlInfo = "https://gallery.example/api/artist/info/" + args.oneId
 
         val stringRequest = StringRequest(
-                Request.Method.GET, urlTaskInfo,
+                Request.Method.GET, urlInfo,
                 { response ->
                     try {
                         // Expects a single JSON object. A missing key throws, and the catch leaves
@@ -184,11 +184,11 @@ class OneArtistFragment : Fragment() {
                         Log.e("MainActivity", "Error")
                     }
                 }, { error -> Log.e("MainActivity", "Error: ${error.message}") })
-        trackRequest.add(stringRequest)
+        queue.add(stringRequest)
 
-        val urlTaskImgs = "https://gallery.example/api/artist/imgs/" + args.oneId
+        val urlImgs = "https://gallery.example/api/artist/imgs/" + args.oneId
         val stringRequestImgs = StringRequest(
-                Request.Method.GET, urlTaskImgs,
+                Request.Method.GET, urlImgs,
                 { response ->
                     try {
                         // Expects an array of objects, each with a photo key. A missing key throws
@@ -226,6 +226,6 @@ class OneArtistFragment : Fragment() {
                         Log.e("MainActivity", "Error")
                     }
                 }, { error -> Log.e("MainActivity", "Error: ${error.message}") })
-        trackRequest.add(stringRequestImgs)
+        queue.add(stringRequestImgs)
     }
 }

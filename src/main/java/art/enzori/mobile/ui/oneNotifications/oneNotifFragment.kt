@@ -97,8 +97,8 @@ class oneNotifFragment : Fragment() {
         binding.descNotif.setTextSize(TypedValue.COMPLEX_UNIT_PX, desc_size)
 
         val queue = viewRequestQueue()
-        val url_pic = "https://gallery.example/api/notif/info/"
-        val url = url_pic + args.oneId.toString()
+        val urlInfo = "https://gallery.example/api/notif/info/"
+        val url = urlInfo + args.oneId.toString()
 
         val stringRequest = StringRequest(
             Request.Method.GET, url,
@@ -107,12 +107,12 @@ class oneNotifFragment : Fragment() {
                     // Only the first element is read. An empty array or a missing field throws and
                     // lands in the catch, leaving the views as inflated.
                     val array = JSONArray(response.toString())
-                    val jsonObj_artist = array.getJSONObject(0)
-                    jsonObj_artist.getString("id")
-                    val title_notif = jsonObj_artist.getString("title")
-                    val desc_notif = jsonObj_artist.getString("body")
-                    val image_notif = jsonObj_artist.getString("image")
-                    val date_notif = jsonObj_artist.getString("updated_at")
+                    val jsonNotif = array.getJSONObject(0)
+                    jsonNotif.getString("id")
+                    val title_notif = jsonNotif.getString("title")
+                    val desc_notif = jsonNotif.getString("body")
+                    val image_notif = jsonNotif.getString("image")
+                    val date_notif = jsonNotif.getString("updated_at")
 
                     // A value that does not match this pattern, such as one with a 'T' separator,
                     // throws DateTimeParseException, which the catch below logs.
