@@ -10,7 +10,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 class AppFirebase : Application() {
     val TAG = "FCMServiceApp"
-    private var firebaseMessaging: FirebaseMessaging? = null
     override fun onCreate() {
         super.onCreate()
         initPushes()

@@ -49,12 +49,9 @@ class ArtistsFragment : Fragment() {
                 ViewModelProvider(this).get(ArtistsViewModel::class.java)
 
         _binding = FragmentArtistsBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val context = requireContext()
         super.onViewCreated(view, savedInstanceState)
         val adapter = MixAdapter(artistList)
         val request = StringRequest(Request.Method.GET, "https://gallery.example/api/adminstrations",
@@ -62,12 +59,10 @@ class ArtistsFragment : Fragment() {
                 try {
                     // The TypePos 2 placeholder goes ahead of the administration entries. It has
                     // an empty Id and opens nothing on click.
-                    val dummy = listOf<Artist>(Artist("", "", "", "",2))
-                    artistList.addAll(dummy)
+                    artistList.add(Artist("", "", "", "",2))
 
-                    val jsonArray = JSONArray(response.toString())
-                    val length = jsonArray.length()
-                    for (i in 0 until length) {
+                    val jsonArray = JSONArray(response)
+                    for (i in 0 until jsonArray.length()) {
                         val jsonObject = jsonArray.getJSONObject(i)
                         val Id = jsonObject.getString("Id")
                         val Name = jsonObject.getString("Name")
@@ -79,8 +74,7 @@ class ArtistsFragment : Fragment() {
                                 "Position"
                             ) else ""
                         val photocircle = jsonObject.getString("photocircle")
-                        val item = listOf<Artist>(Artist(Id, Name, Position, photocircle,1))
-                        artistList.addAll(item)
+                        artistList.add(Artist(Id, Name, Position, photocircle,1))
                     }
                 }
                     // Only this request stops the shimmer, whether it succeeds or fails.
@@ -103,12 +97,10 @@ class ArtistsFragment : Fragment() {
             Response.Listener<String> { response ->
                 try {
                     // The TypePos 3 placeholder goes ahead of the artist entries.
-                    val dummy = listOf<Artist>(Artist("", "", "", "",3))
-                    artistList.addAll(dummy)
+                    artistList.add(Artist("", "", "", "",3))
 
-                    val jsonArray = JSONArray(response.toString())
-                    val length = jsonArray.length()
-                    for (i in 0 until length) {
+                    val jsonArray = JSONArray(response)
+                    for (i in 0 until jsonArray.length()) {
                         val jsonObject = jsonArray.getJSONObject(i)
                         val Id = jsonObject.getString("Id")
                         val Name = jsonObject.getString("Name")
@@ -118,8 +110,7 @@ class ArtistsFragment : Fragment() {
                                     "Position"
                                 ) else ""
                             val photocircle = jsonObject.getString("photocircle")
-                            val item = listOf<Artist>(Artist(Id, Name, Position, photocircle,1))
-                            artistList.addAll(item)
+                            artistList.add(Artist(Id, Name, Position, photocircle,1))
                         }
                     }
 
@@ -157,7 +148,7 @@ class ArtistsFragment : Fragment() {
 
             if (item.TypePos == 1)
             {
-                val action = ArtistsFragmentDirections.openArtist(item.Id.toString())
+                val action = ArtistsFragmentDirections.openArtist(item.Id)
                 findNavController().navigate(action)
             }
             }

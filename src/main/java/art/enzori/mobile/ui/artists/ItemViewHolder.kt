@@ -143,11 +143,9 @@ class ItemViewHolder(private val binding: ItemArtistBinding) : RecyclerView.View
             })
             .into(this.binding.imgArtist)
 
-        var position: String = dataModel.Position ?: ""
+        val position = this.truncateString(dataModel.Position)
 
-        position = this.truncateString(position)
-
-        this.binding.artistName.text = dataModel.Name ?: ""
+        this.binding.artistName.text = dataModel.Name
         this.binding.artistRole.text = position
 
         // An empty Position, which ArtistsFragment makes of a JSON null, hides the role.

@@ -46,7 +46,7 @@ class MixAdapter(private val peopleList: List<Artist>) : RecyclerView.Adapter<Re
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        val modeType: Int? = peopleList[position].TypePos
+        val modeType = peopleList[position].TypePos
         // The casts hold because getItemViewType returns this same typePos, so the holder was
         // created for it.
         when (modeType) {

@@ -68,22 +68,19 @@ class DocumentsFragment : Fragment() {
                             binding.shimmerItemsListDoc.visibility = View.GONE
                             // The body must be a top-level JSON array; anything else throws, is
                             // only logged and leaves the list empty, so the next view retries.
-                            val jsonArray = JSONArray(response.toString())
+                            val jsonArray = JSONArray(response)
                             for (i in 0 until jsonArray.length()) {
 
                                 val oneObject = jsonArray.getJSONObject(i)
                                 // Type is the text after the last dot: "a.b.pdf" gives "pdf"; with
                                 // no dot, the whole filename. A missing key throws mid-loop; the
                                 // catch drops the earlier rows, so the next view asks again.
-                                val onedocs = Documents(
-                                    oneObject.getString("id"),
-                                    oneObject.getString("Title"),
-                                    oneObject.getString("filename"),
-                                    oneObject.getString("filename").substringAfterLast(".")
-                                )
-                                documentsList.addAll(
-                                    listOf(
-                                        onedocs
+                                documentsList.add(
+                                    Documents(
+                                        oneObject.getString("id"),
+                                        oneObject.getString("Title"),
+                                        oneObject.getString("filename"),
+                                        oneObject.getString("filename").substringAfterLast(".")
                                     )
                                 )
                             }

@@ -34,7 +34,6 @@ class FoldersFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-        val con = requireContext()
         val adapter = FoldersAdapter(foldersList)
         binding.foldersPage.layoutManager = LinearLayoutManager(requireContext())
         binding.foldersPage.adapter = adapter
@@ -51,17 +50,14 @@ class FoldersFragment : Fragment() {
                         binding.shimmerItemsListFolders.stopShimmer()
                         binding.shimmerItemsListFolders.visibility = View.GONE
 
-                        val jsonArray = JSONArray(response.toString())
+                        val jsonArray = JSONArray(response)
                         for (i in 0 until jsonArray.length()) {
                             val folderObj = jsonArray.getJSONObject(i)
                             // getString throws on a missing key. The catch drops the folders added
                             // before that, so the next view asks again.
                             val id = folderObj.getString("id")
                             val foldername = folderObj.getString("foldername")
-                            val folder = listOf<Folder>(
-                                Folder(id, foldername)
-                            )
-                            foldersList.addAll(folder)
+                            foldersList.add(Folder(id, foldername))
                         }
                         adapter.notifyDataSetChanged()
                     } catch (e: Exception) {
@@ -80,7 +76,7 @@ class FoldersFragment : Fragment() {
         }
 
         adapter.onItemClicked = { oneFolder ->
-            findNavController().navigate(FoldersFragmentDirections.oneDocks(oneId = oneFolder.id.toString()))
+            findNavController().navigate(FoldersFragmentDirections.oneDocks(oneId = oneFolder.id))
         }
     }
 }

@@ -40,7 +40,6 @@ class HomeAdapter(private val afishaList: List<HomeObj>) :
 
         val context = holder.itemView.context
         val screenWidthPx = context.resources.displayMetrics.widthPixels
-        val screenHeight = context.resources.displayMetrics.heightPixels
 
         // Обрабатываем разные случаи для настройки текстового размера в зависимости от ширины экрана
         when {

@@ -14,7 +14,6 @@ import art.enzori.mobile.databinding.FragmentHomeBinding
 import art.enzori.mobile.ui.viewRequestQueue
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import org.json.JSONArray
 
 class HomeFragment : Fragment() {
@@ -40,9 +39,7 @@ class HomeFragment : Fragment() {
     ): View? {
 
         _binding = FragmentHomeBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
     override fun onDestroyView() {
         // Cleared so a recreated view does not show entries from the previous one.
@@ -56,9 +53,8 @@ class HomeFragment : Fragment() {
      * the fetch fails.
      */
     private fun addPlaceholder() {
-        val data = listOf(HomeObj("-2","Предстоящих концертов","не назначено",
+        afishaList.add(HomeObj("-2","Предстоящих концертов","не назначено",
             "","",true))
-        afishaList.addAll(data)
     }
     private fun dpToPx(dp: Int, displayMetrics: DisplayMetrics): Int {
         return (dp * displayMetrics.density).toInt()
@@ -73,7 +69,6 @@ class HomeFragment : Fragment() {
         myAdapter = HomeAdapter(afishaList)
         binding.viewPagerAfisha.adapter = myAdapter
         val screenWidthPx = context.resources.displayMetrics.widthPixels
-        val screenHeight = context.resources.displayMetrics.heightPixels
         // Same pixel breakpoints as HomeAdapter. Wide screens keep the logo sizes from the layout.
         if (screenWidthPx<400) {
             binding.Afisha.setTextSize(TypedValue.COMPLEX_UNIT_SP,18f)
@@ -113,7 +108,7 @@ class HomeFragment : Fragment() {
                     // on the observer to stop it.
                     binding.shimmerHome.stopShimmer()
                     binding.shimmerHome.visibility = View.GONE
-                    val JSONArrayObj= JSONArray(s.toString())
+                    val JSONArrayObj= JSONArray(s)
                     if (JSONArrayObj.length()>0){
                         // A first element with id -2 means there are no events. A non-numeric id
                         // throws and ends in the catch.
@@ -132,8 +127,7 @@ class HomeFragment : Fragment() {
                                 val Mesto=JSONObj.getString("Mesto")
                                 val LinkA=JSONObj.getString("LinkA")
                                 val Date=JSONObj.getString("Date")
-                                val data = listOf(HomeObj(id, AName, Mesto,LinkA, Date, false))
-                                afishaList.addAll(data)
+                                afishaList.add(HomeObj(id, AName, Mesto,LinkA, Date, false))
                                 isRequestSuccessfulLiveData.value = true
 
                             }
@@ -168,9 +162,8 @@ class HomeFragment : Fragment() {
                 myAdapter.notifyDataSetChanged()
             }
         })
-        val dotsIndicator: DotsIndicator = binding.dotsIndicator
         // Attached after the adapter is set, so the indicator tracks the same pages.
-        dotsIndicator.setViewPager2(binding.viewPagerAfisha)
+        binding.dotsIndicator.setViewPager2(binding.viewPagerAfisha)
     }
 
 }

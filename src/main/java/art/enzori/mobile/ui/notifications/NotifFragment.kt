@@ -1,6 +1,5 @@
 package art.enzori.mobile.ui.notifications
 
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -44,7 +43,6 @@ class NotifFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?){
         super.onViewCreated(view, savedInstanceState)
 
-        val fragContext: Context = requireContext()
         val recyclerView = binding.notifPage
 
         // notifList belongs to the fragment, not the view, so it can already be filled when the
@@ -72,7 +70,7 @@ class NotifFragment : Fragment() {
 
                             // Expects a top-level array whose elements hold id, title, body, image
                             // and updated_at.
-                            val jsonNotif = JSONArray(response.toString())
+                            val jsonNotif = JSONArray(response)
 
                             for (i in 0 until jsonNotif.length()) {
                                 // A missing key, or a date not in yyyy-MM-dd HH:mm:ss form, throws
@@ -95,7 +93,7 @@ class NotifFragment : Fragment() {
                                 val oneDate = newDate.format(postFormatter)
 
                                 // Добавляем в массив
-                                notifList.addAll(listOf(Notif(oneId, oneTitle, oneBody, oneImg, oneDate)))
+                                notifList.add(Notif(oneId, oneTitle, oneBody, oneImg, oneDate))
                             }
                             // Refreshes once after the loop instead of per item.
                             notifAdapter.notifyDataSetChanged()
@@ -121,7 +119,7 @@ class NotifFragment : Fragment() {
 
         // A click opens the item's page, passing its Id as the oneId argument.
         notifAdapter.setOnItemClicked { oneNotif ->
-            findNavController().navigate(NotifFragmentDirections.opentNootif(oneNotif.Id.toString()))
+            findNavController().navigate(NotifFragmentDirections.opentNootif(oneNotif.Id))
         }
     }
 }

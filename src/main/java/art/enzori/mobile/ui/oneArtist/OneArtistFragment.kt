@@ -135,7 +135,7 @@ class OneArtistFragment : Fragment() {
                     try {
                         // Expects a single JSON object. A missing key throws, and the catch leaves
                         // the header unchanged.
-                        val jObject = JSONObject(response.toString())
+                        val jObject = JSONObject(response)
                         jObject.getString("Id")
                         val artistName = jObject.getString("Name")
                         var artistRole = jObject.getString("Position")
@@ -171,13 +171,9 @@ class OneArtistFragment : Fragment() {
                         binding.descArtist.text = descriptionArtist
 
                         // Меняем заголовок
-                        val activity = this.activity as AppCompatActivity
                         // The action bar title becomes the artist name; without a support action
                         // bar the title stays as it was.
-                        val actionBar = activity.supportActionBar
-                        actionBar?.apply {
-                            title = artistName
-                        }
+                        (activity as AppCompatActivity).supportActionBar?.title = artistName
 
 
                     } catch (e: Exception) {
@@ -193,16 +189,15 @@ class OneArtistFragment : Fragment() {
                     try {
                         // Expects an array of objects, each with a photo key. A missing key throws
                         // before the slider is set up.
-                        val jArray = JSONArray(response.toString())
-                        val jArrayLength = jArray.length()
-                        for (n in 0 until jArrayLength) {
+                        val jArray = JSONArray(response)
+                        for (n in 0 until jArray.length()) {
                             val eachImg = jArray.getJSONObject(n)
 
                             // Entries with an empty photo are skipped, so the slider gets only
                             // non-empty file names.
                             if(eachImg.getString("photo") != "") {
                                 val imgStr = "https://gallery.example/storage/imgs/Artists/" + eachImg.getString("photo")
-                                imageUrl = imageUrl.plus(imgStr) as ArrayList<String>
+                                imageUrl.add(imgStr)
                             }
                         }
 

@@ -53,8 +53,7 @@ class oneNotifFragment : Fragment() {
     ): View? {
 
         _binding = FragmentOneNotifBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -98,7 +97,7 @@ class oneNotifFragment : Fragment() {
 
         val queue = viewRequestQueue()
         val urlInfo = "https://gallery.example/api/notif/info/"
-        val url = urlInfo + args.oneId.toString()
+        val url = urlInfo + args.oneId
 
         val stringRequest = StringRequest(
             Request.Method.GET, url,
@@ -106,7 +105,7 @@ class oneNotifFragment : Fragment() {
                 try {
                     // Only the first element is read. An empty array or a missing field throws and
                     // lands in the catch, leaving the views as inflated.
-                    val array = JSONArray(response.toString())
+                    val array = JSONArray(response)
                     val jsonNotif = array.getJSONObject(0)
                     jsonNotif.getString("id")
                     val title_notif = jsonNotif.getString("title")
@@ -128,15 +127,12 @@ class oneNotifFragment : Fragment() {
                     val url_pic = "https://gallery.example/storage/Notification/"
                     val url_full = url_pic + image_notif
 
-                    val imgNotif = binding.imgNotif
                     // Coil shows ic_loading until the image arrives.
-                    imgNotif.load(url_full) { placeholder(R.drawable.ic_loading) }
+                    binding.imgNotif.load(url_full) { placeholder(R.drawable.ic_loading) }
                     binding.titleNotif.text = title_notif
                     binding.dateNotif.text = "От " + cyr_date
                     binding.descNotif.text = desc_notif
-                    val activity = activity as AppCompatActivity
-                    val supportActionBar = activity.supportActionBar
-                    supportActionBar?.title = title_notif
+                    (activity as AppCompatActivity).supportActionBar?.title = title_notif
                 } catch (e: Exception) {
                     Log.e("MainActivity", "Error: ${e.message}")
                 }

@@ -38,8 +38,7 @@ class OneRepertoireFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentOneRepertoireBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
     override fun onDestroyView() {
         // Playback is stopped and the button label reset here because binding is still set; it is
@@ -117,8 +116,8 @@ class OneRepertoireFragment : Fragment() {
             Request.Method.GET, url,
             Response.Listener { response ->
                 try {
-                    val jsonObject = JSONObject(response.toString())
-                    val id = jsonObject.getString("Id")
+                    val jsonObject = JSONObject(response)
+                    jsonObject.getString("Id")
                     val name = jsonObject.getString("Title")
                     // A JSON null read through getString arrives as the text "null", so it becomes
                     // an empty subtitle.
@@ -144,7 +143,6 @@ class OneRepertoireFragment : Fragment() {
                             }
                         }
                     } else {
-                        binding.idBtnPlay.display
                         binding.idBtnPlay.setVisibility(View.GONE)
                     }
                     val image = jsonObject.getString("photocircle")
@@ -165,8 +163,7 @@ class OneRepertoireFragment : Fragment() {
                     binding.descRep.setText(description)
                     // If the host is not an AppCompatActivity, this cast throws and the catch
                     // below logs it. The fields set above stay applied.
-                    val activity = this.activity as AppCompatActivity
-                    activity.supportActionBar?.title = name
+                    (activity as AppCompatActivity).supportActionBar?.title = name
                 } catch (e: Exception) {
                     Log.e("MainActivity", "Error")
                 }
@@ -183,7 +180,7 @@ class OneRepertoireFragment : Fragment() {
             Request.Method.GET, urlPhoto,
             Response.Listener { response ->
                 try {
-                    val jsonArrayImages = JSONArray(response.toString())
+                    val jsonArrayImages = JSONArray(response)
                     for (i in 0 until jsonArrayImages.length()) {
                         val jsonObject = jsonArrayImages.getJSONObject(i)
                         // Entries with an empty "photo" are skipped. An entry without the key
@@ -192,7 +189,7 @@ class OneRepertoireFragment : Fragment() {
                         if (jsonObject.getString("photo") != "") {
                             val photoName = jsonObject.getString("photo")
                             val photoUrl = "https://media.example/storage/imgs/Rep/${photoName}"
-                            imageUrl = (imageUrl + photoUrl) as ArrayList<String>
+                            imageUrl.add(photoUrl)
                         }
 
                     }

@@ -49,7 +49,6 @@ class RepertoireFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val context = requireContext()
         val adapter = RepertoireAdapter(repertoireList)
         binding.repertoirePage.layoutManager = LinearLayoutManager(requireContext())
         binding.repertoirePage.adapter = adapter
@@ -67,7 +66,7 @@ class RepertoireFragment : Fragment() {
                         binding.shimmerItemsListRep.visibility = View.GONE
                         // Each array element must be an object with string-readable Id, Title and
                         // photocircle keys, otherwise parsing stops at the catch.
-                        val jsonArr = JSONArray(response.toString())
+                        val jsonArr = JSONArray(response)
                         for (i in 0 until jsonArr.length()) {
                             val jsonObj: JSONObject = jsonArr.getJSONObject(i)
                             val thisId = jsonObj.getString("Id")
@@ -81,22 +80,20 @@ class RepertoireFragment : Fragment() {
                                 val thisTitleDsc =
                                     if (jsonObj.getString("TitleDesc") != "null") jsonObj.getString("TitleDesc") else ""
                                 val thisAudio = ""
-                                repertoireList.addAll(
-                                    listOf(
-                                        Repertoire(
-                                            thisId,
-                                            thisTitle,
-                                            thisTitleDsc,
-                                            thisImg,
-                                            thisAudio
-                                        )
+                                repertoireList.add(
+                                    Repertoire(
+                                        thisId,
+                                        thisTitle,
+                                        thisTitleDsc,
+                                        thisImg,
+                                        thisAudio
                                     )
                                 )
                             }
                         }
                         // Refresh once after the whole array is added, not per entry.
                         adapter.notifyDataSetChanged()
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         // Entries added before the fault are dropped, so the next view asks again.
                         repertoireList.clear()
                         Log.e("MainActivity", "Error: " + e.message)
@@ -119,7 +116,7 @@ class RepertoireFragment : Fragment() {
         // The tapped entry's Id becomes the oneId navigation argument.
         adapter.setOnItemClicked {
             findNavController().navigate(
-                RepertoireFragmentDirections.opentRepertoire(it.Id.toString())
+                RepertoireFragmentDirections.opentRepertoire(it.Id)
             )
         }
     }
