@@ -57,9 +57,9 @@ class ArtistsFragment : Fragment() {
         val request = StringRequest(Request.Method.GET, "https://gallery.example/api/adminstrations",
             Response.Listener<String> { response ->
                 try {
-                    // The TypePos 2 placeholder goes ahead of the administration entries. It has
-                    // an empty Id and opens nothing on click.
-                    artistList.add(Artist("", "", "", "",2))
+                    // The TYPE_TITLE placeholder goes ahead of the administration entries. It
+                    // has an empty Id and opens nothing on click.
+                    artistList.add(Artist("", "", "", "", MixAdapter.TYPE_TITLE))
 
                     val jsonArray = JSONArray(response)
                     for (i in 0 until jsonArray.length()) {
@@ -74,7 +74,7 @@ class ArtistsFragment : Fragment() {
                                 "Position"
                             ) else ""
                         val photocircle = jsonObject.getString("photocircle")
-                        artistList.add(Artist(Id, Name, Position, photocircle,1))
+                        artistList.add(Artist(Id, Name, Position, photocircle, MixAdapter.TYPE_DATA))
                     }
                 }
                     // Only this request stops the shimmer, whether it succeeds or fails.
@@ -96,8 +96,8 @@ class ArtistsFragment : Fragment() {
         val request2 = StringRequest(Request.Method.GET, "https://gallery.example/api/artists",
             Response.Listener<String> { response ->
                 try {
-                    // The TypePos 3 placeholder goes ahead of the artist entries.
-                    artistList.add(Artist("", "", "", "",3))
+                    // The TYPE_SECOND_TITLE placeholder goes ahead of the artist entries.
+                    artistList.add(Artist("", "", "", "", MixAdapter.TYPE_SECOND_TITLE))
 
                     val jsonArray = JSONArray(response)
                     for (i in 0 until jsonArray.length()) {
@@ -110,7 +110,7 @@ class ArtistsFragment : Fragment() {
                                     "Position"
                                 ) else ""
                             val photocircle = jsonObject.getString("photocircle")
-                            artistList.add(Artist(Id, Name, Position, photocircle,1))
+                            artistList.add(Artist(Id, Name, Position, photocircle, MixAdapter.TYPE_DATA))
                         }
                     }
 
@@ -146,7 +146,7 @@ class ArtistsFragment : Fragment() {
         }
         adapter.onItemClicked = { item ->
 
-            if (item.TypePos == 1)
+            if (item.TypePos == MixAdapter.TYPE_DATA)
             {
                 val action = ArtistsFragmentDirections.openArtist(item.Id)
                 findNavController().navigate(action)
@@ -160,6 +160,6 @@ class ArtistsFragment : Fragment() {
         _binding = null
         // The view's requests are cancelled with it: a list that lacks one of its two headings was
         // cut short, and is dropped so that the next view asks again.
-        if (artistList.count { it.TypePos != 1 } < 2) artistList.clear()
+        if (artistList.count { it.TypePos != MixAdapter.TYPE_DATA } < 2) artistList.clear()
     }
     }

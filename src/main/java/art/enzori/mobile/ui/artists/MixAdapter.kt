@@ -22,8 +22,8 @@ class MixAdapter(private val peopleList: List<Artist>) : RecyclerView.Adapter<Re
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-          // Types 2 and 3 share the title layout and holder; TitleViewHolder picks the heading
-          // from typePos. Any other view type throws.
+          // TYPE_TITLE and TYPE_SECOND_TITLE share the title layout and holder; TitleViewHolder
+          // picks the heading from typePos. Any other view type throws.
           return when (viewType) {
             TYPE_DATA -> {
                 val binding = ItemArtistBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -39,8 +39,9 @@ class TitleViewHolder(private val binding: ItemArtistTitleBinding) : RecyclerVie
 
         this.binding.artistName.setTextSize(TypedValue.COMPLEX_UNIT_PX, final_text_size)
 
-        // typePos 2 gets the first heading; every other value, including 3, gets the second.
-        if (dataModel.TypePos == 2) {
+        // TYPE_TITLE gets the first heading; every other value, including TYPE_SECOND_TITLE, gets
+        // the second.
+        if (dataModel.TypePos == MixAdapter.TYPE_TITLE) {
             this.binding.artistName.text = "Администрация"
 
         }else{

@@ -150,19 +150,19 @@ class DocumentsAdapter(private val documentsList: List<Documents>) :
                 // Exact, case-sensitive match; jpg and jpeg share one icon, and any other type
                 // gets the default icon.
                 when (document.fileType){
-                    "pdf"->{
+                    TYPE_PDF->{
                         holder.binding.icoDocument.load(R.drawable.ico_doc_pdf)
                     }
-                    "jpg"->{
+                    TYPE_JPG->{
                         holder.binding.icoDocument.load(R.drawable.ico_doc_jpg)
                     }
-                    "jpeg"->{
+                    TYPE_JPEG->{
                         holder.binding.icoDocument.load(R.drawable.ico_doc_jpg)
                     }
-                    "doc"->{
+                    TYPE_DOC->{
                         holder.binding.icoDocument.load(R.drawable.ico_doc_doc)
                     }
-                    "docx"->{
+                    TYPE_DOCX->{
                         holder.binding.icoDocument.load(R.drawable.ico_doc_docx)
                     }
                     else->{

@@ -16,9 +16,9 @@ import art.enzori.mobile.databinding.FragmentSettingBinding
  * These values go straight to AppCompatDelegate.setDefaultNightMode and are also the values stored
  * in preferences.
  */
-const val THEME_SYSTEM: Int = -1
-const val THEME_DARK: Int = 2
-const val THEME_LIGHT: Int = 1
+const val THEME_SYSTEM: Int = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+const val THEME_DARK: Int = AppCompatDelegate.MODE_NIGHT_YES
+const val THEME_LIGHT: Int = AppCompatDelegate.MODE_NIGHT_NO
 
 class SettingsFragment : Fragment() {
 
